@@ -10,6 +10,10 @@ public record class_3218(boolean method_8419, class_1959 biome, int skyLight) im
 		return new class_2874(0);
 	}
 
+	public int method_8615() {
+		return 63;
+	}
+
 	public class_3218 method_8410() {
 		return this;
 	}

@@ -54,6 +54,6 @@ public abstract class HostileEntityMixin {
     private static boolean isSnowing(class_5425 worldAccess, class_2338 pos) {
         final class_3218 world = worldAccess.method_8410();
         // && skips the per-position lookup whenever the world-wide check is false.
-        return world.method_8419() && world.method_23753(pos).comp_349().method_33599(pos, pos.method_10264());
+        return world.method_8419() && world.method_23753(pos).comp_349().method_33599(pos, world.method_8615());
     }
 }
